@@ -15,6 +15,9 @@ public final class FlowManager {
      * Opens the database for the application's context, in place of any opened before.
      */
     public static synchronized void init(Context context, DatabaseDefinition databaseDefinition) {
+        if (database != null) {
+            database.close();
+        }
         databaseDefinition.open(context);
         database = databaseDefinition;
     }
