@@ -14,7 +14,7 @@ public final class FlowManager {
     /**
      * Opens the database for the application's context, in place of any opened before.
      */
-    public static synchronized void init(Context context, DatabaseDefinition databaseDefinition) {
+    public static void init(Context context, DatabaseDefinition databaseDefinition) {
         if (database != null) {
             database.close();
         }

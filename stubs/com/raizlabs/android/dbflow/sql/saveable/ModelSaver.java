@@ -10,7 +10,7 @@ public class ModelSaver<TModel> {
     /**
      * Updates the row when the adapter finds it, and inserts it otherwise.
      */
-    public synchronized boolean save(TModel model, ModelAdapter<TModel> modelAdapter, DatabaseWrapper wrapper) {
+    public boolean save(TModel model, ModelAdapter<TModel> modelAdapter, DatabaseWrapper wrapper) {
         if (modelAdapter.exists(model, wrapper)) {
             return update(model, modelAdapter, wrapper);
         }
