@@ -21,20 +21,23 @@ public class ModelSaver<TModel> {
      * Returns the new row's id, or -1 when nothing was inserted.
      */
     public long insert(TModel model, ModelAdapter<TModel> modelAdapter, DatabaseWrapper wrapper) {
-        DatabaseStatement statement = wrapper.compileStatement(modelAdapter.getInsertStatementQuery());
-        modelAdapter.bindToInsertStatement(statement, model, 0);
-        return statement.executeInsert();
+        try (DatabaseStatement statement = wrapper.compileStatement(modelAdapter.getInsertStatementQuery())) {
+            modelAdapter.bindToInsertStatement(statement, model, 0);
+            return statement.executeInsert();
+        }
     }
 
     public boolean update(TModel model, ModelAdapter<TModel> modelAdapter, DatabaseWrapper wrapper) {
-        DatabaseStatement statement = wrapper.compileStatement(modelAdapter.getUpdateStatementQuery());
-        modelAdapter.bindToUpdateStatement(statement, model);
-        return statement.executeUpdateDelete() > 0;
+        try (DatabaseStatement statement = wrapper.compileStatement(modelAdapter.getUpdateStatementQuery())) {
+            modelAdapter.bindToUpdateStatement(statement, model);
+            return statement.executeUpdateDelete() > 0;
+        }
     }
 
     public boolean delete(TModel model, ModelAdapter<TModel> modelAdapter, DatabaseWrapper wrapper) {
-        DatabaseStatement statement = wrapper.compileStatement(modelAdapter.getDeleteStatementQuery());
-        modelAdapter.bindToDeleteStatement(statement, model);
-        return statement.executeUpdateDelete() > 0;
+        try (DatabaseStatement statement = wrapper.compileStatement(modelAdapter.getDeleteStatementQuery())) {
+            modelAdapter.bindToDeleteStatement(statement, model);
+            return statement.executeUpdateDelete() > 0;
+        }
     }
 }

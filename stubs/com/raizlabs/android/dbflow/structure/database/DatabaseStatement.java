@@ -3,7 +3,7 @@ package com.raizlabs.android.dbflow.structure.database;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class DatabaseStatement {
+public class DatabaseStatement implements AutoCloseable {
     private final SQLiteStatement statement;
 
     DatabaseStatement(SQLiteStatement statement) {
@@ -28,5 +28,10 @@ public class DatabaseStatement {
 
     public long executeUpdateDelete() {
         return statement.executeUpdateDelete();
+    }
+
+    @Override
+    public void close() {
+        statement.close();
     }
 }
