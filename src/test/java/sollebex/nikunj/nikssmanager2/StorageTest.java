@@ -17,7 +17,7 @@ import java.util.List;
 import sollebex.nikunj.nikssmanager2.model.BaseNewFrameModel;
 import sollebex.nikunj.nikssmanager2.model.FramesResponse;
 
-/** Jobs 6, 7 and 8, on the database that App sets up. */
+/** Storage of both tables, and reading a frames response, on the database that App sets up. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
 

@@ -28,7 +28,7 @@ import sollebex.nikunj.nikssmanager2.ui.template.TemplateActivity;
 import sollebex.nikunj.nikssmanager2.ui.template.TemplateOfflineFragment;
 import sollebex.nikunj.nikssmanager2.ui.template.TemplateOnlineFragment;
 
-/** Jobs 1 to 4: the launcher activity and its two template pages. */
+/** The launcher activity and its two template pages. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateActivityTest {
 

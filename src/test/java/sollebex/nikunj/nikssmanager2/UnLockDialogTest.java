@@ -28,7 +28,7 @@ import javax.imageio.ImageIO;
 import sollebex.nikunj.nikssmanager2.dialog.UnLockDialog;
 import sollebex.nikunj.nikssmanager2.ui.template.TemplateActivity;
 
-/** Job 5: the unlock dialog over the launcher activity. */
+/** The unlock dialog over the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class UnLockDialogTest {
     static final String URL = "http://localhost:1/thumb.png";
