@@ -89,8 +89,8 @@ public class UnLockDialog {
     /**
      * Call createRateDialog first, because alertDialog stays null until then.
      */
-    public UnLockDialog setCancelable(boolean bl) {
-        alertDialog.setCancelable(bl);
+    public UnLockDialog setCancelable(boolean cancelable) {
+        alertDialog.setCancelable(cancelable);
         return this;
     }
 
