@@ -94,10 +94,10 @@ public final class BaseNewFrameModel_Table extends ModelAdapter<BaseNewFrameMode
     public void bindToInsertValues(ContentValues contentValues, BaseNewFrameModel model) {
         // A null string field is stored as SQL NULL. The int columns always get a value, 0 by
         // default.
-        contentValues.put("`thumb_path`", model.thumb_path != null ? model.thumb_path : null);
-        contentValues.put("`frame_path`", model.frame_path != null ? model.frame_path : null);
-        contentValues.put("`thumb_url`", model.thumb_url != null ? model.thumb_url : null);
-        contentValues.put("`frame_url`", model.frame_url != null ? model.frame_url : null);
+        contentValues.put("`thumb_path`", model.thumb_path);
+        contentValues.put("`frame_path`", model.frame_path);
+        contentValues.put("`thumb_url`", model.thumb_url);
+        contentValues.put("`frame_url`", model.frame_url);
         contentValues.put("`isdownload`", model.isdownload);
         contentValues.put("`lock`", model.getLock());
         contentValues.put("`showReward`", model.getShowReward());
@@ -108,10 +108,10 @@ public final class BaseNewFrameModel_Table extends ModelAdapter<BaseNewFrameMode
         int start) {
         // Positions are offset by start so a caller can place other parameters first. With start
         // 0, they run 1 to 7 in the insert query's column order.
-        databaseStatement.bindStringOrNull(1 + start, model.thumb_path != null ? model.thumb_path : null);
-        databaseStatement.bindStringOrNull(2 + start, model.frame_path != null ? model.frame_path : null);
-        databaseStatement.bindStringOrNull(3 + start, model.thumb_url != null ? model.thumb_url : null);
-        databaseStatement.bindStringOrNull(4 + start, model.frame_url != null ? model.frame_url : null);
+        databaseStatement.bindStringOrNull(1 + start, model.thumb_path);
+        databaseStatement.bindStringOrNull(2 + start, model.frame_path);
+        databaseStatement.bindStringOrNull(3 + start, model.thumb_url);
+        databaseStatement.bindStringOrNull(4 + start, model.frame_url);
         databaseStatement.bindLong(5 + start, model.isdownload);
         databaseStatement.bindLong(6 + start, model.getLock());
         databaseStatement.bindLong(7 + start, model.getShowReward());
@@ -119,21 +119,21 @@ public final class BaseNewFrameModel_Table extends ModelAdapter<BaseNewFrameMode
 
     @Override
     public void bindToUpdateStatement(DatabaseStatement databaseStatement, BaseNewFrameModel model) {
-        databaseStatement.bindStringOrNull(1, model.thumb_path != null ? model.thumb_path : null);
-        databaseStatement.bindStringOrNull(2, model.frame_path != null ? model.frame_path : null);
-        databaseStatement.bindStringOrNull(3, model.thumb_url != null ? model.thumb_url : null);
-        databaseStatement.bindStringOrNull(4, model.frame_url != null ? model.frame_url : null);
+        databaseStatement.bindStringOrNull(1, model.thumb_path);
+        databaseStatement.bindStringOrNull(2, model.frame_path);
+        databaseStatement.bindStringOrNull(3, model.thumb_url);
+        databaseStatement.bindStringOrNull(4, model.frame_url);
         databaseStatement.bindLong(5, model.isdownload);
         databaseStatement.bindLong(6, model.getLock());
         databaseStatement.bindLong(7, model.getShowReward());
         // The eighth parameter fills WHERE frame_path=?. It binds the model's current frame_path,
         // so after frame_path changes in memory, the update targets the row with the new path.
-        databaseStatement.bindStringOrNull(8, model.frame_path != null ? model.frame_path : null);
+        databaseStatement.bindStringOrNull(8, model.frame_path);
     }
 
     @Override
     public void bindToDeleteStatement(DatabaseStatement databaseStatement, BaseNewFrameModel model) {
-        databaseStatement.bindStringOrNull(1, model.frame_path != null ? model.frame_path : null);
+        databaseStatement.bindStringOrNull(1, model.frame_path);
     }
 
     @Override

@@ -104,9 +104,9 @@ public final class FramesResponse_Table extends ModelAdapter<FramesResponse> {
 
     @Override
     public void bindToInsertValues(ContentValues contentValues, FramesResponse model) {
-        contentValues.put("`frameurl`", model.getFrameurl() != null ? model.getFrameurl() : null);
+        contentValues.put("`frameurl`", model.getFrameurl());
         contentValues.put("`lock`", model.getLock());
-        contentValues.put("`thumburl`", model.getThumburl() != null ? model.getThumburl() : null);
+        contentValues.put("`thumburl`", model.getThumburl());
         contentValues.put("`showReward`", model.getShowReward());
     }
 
@@ -121,9 +121,9 @@ public final class FramesResponse_Table extends ModelAdapter<FramesResponse> {
     @Override
     public void bindToInsertStatement(DatabaseStatement databaseStatement, FramesResponse model,
         int start) {
-        databaseStatement.bindStringOrNull(1 + start, model.getFrameurl() != null ? model.getFrameurl() : null);
+        databaseStatement.bindStringOrNull(1 + start, model.getFrameurl());
         databaseStatement.bindLong(2 + start, model.getLock());
-        databaseStatement.bindStringOrNull(3 + start, model.getThumburl() != null ? model.getThumburl() : null);
+        databaseStatement.bindStringOrNull(3 + start, model.getThumburl());
         databaseStatement.bindLong(4 + start, model.getShowReward());
     }
 
@@ -140,9 +140,9 @@ public final class FramesResponse_Table extends ModelAdapter<FramesResponse> {
         // Position 1 sets id, and position 6 is the WHERE id. Both take the same value, so an
         // update never changes the key.
         databaseStatement.bindLong(1, model.id);
-        databaseStatement.bindStringOrNull(2, model.getFrameurl() != null ? model.getFrameurl() : null);
+        databaseStatement.bindStringOrNull(2, model.getFrameurl());
         databaseStatement.bindLong(3, model.getLock());
-        databaseStatement.bindStringOrNull(4, model.getThumburl() != null ? model.getThumburl() : null);
+        databaseStatement.bindStringOrNull(4, model.getThumburl());
         databaseStatement.bindLong(5, model.getShowReward());
         databaseStatement.bindLong(6, model.id);
     }
