@@ -11,11 +11,7 @@ public class DatabaseStatement implements AutoCloseable {
     }
 
     public void bindStringOrNull(int index, String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindString(index, value);
-        }
+        DatabaseWrapper.bind(statement, index, value);
     }
 
     public void bindLong(int index, long value) {

@@ -30,7 +30,7 @@ public class DatabaseWrapper {
         }, query, null, null));
     }
 
-    private static void bind(SQLiteProgram program, int index, Object value) {
+    static void bind(SQLiteProgram program, int index, Object value) {
         if (value == null) {
             program.bindNull(index);
         } else if (value instanceof Number) {
